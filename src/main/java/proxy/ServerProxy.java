@@ -1,0 +1,7 @@
+package proxy;
+
+public class ServerProxy {
+
+    public void registerClientStuff() {
+    }
+}

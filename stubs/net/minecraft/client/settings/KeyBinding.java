@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.11.2's key binding.
+package net.minecraft.client.settings;
+
+public class KeyBinding {
+
+    public final String description;
+    public final int keyCode;
+    public final String category;
+    private int presses;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.description = description;
+        this.keyCode = keyCode;
+        this.category = category;
+    }
+
+    public void press() {
+        presses++;
+    }
+
+    public boolean func_151468_f() {
+        if (presses == 0) {
+            return false;
+        }
+        presses--;
+        return true;
+    }
+}
