@@ -5,13 +5,11 @@ public class KeyBinding {
 
     public final String description;
     public final int keyCode;
-    public final String category;
     private int presses;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
         this.keyCode = keyCode;
-        this.category = category;
     }
 
     public void press() {

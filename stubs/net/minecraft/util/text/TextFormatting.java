@@ -2,16 +2,10 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
-    YELLOW('e');
-
-    private final char code;
-
-    TextFormatting(char code) {
-        this.code = code;
-    }
+    YELLOW;
 
     @Override
     public String toString() {
-        return "\u00a7" + code;
+        return "\u00a7e";
     }
 }
