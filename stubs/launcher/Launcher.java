@@ -41,6 +41,7 @@ public class Launcher {
             int sounds = player.sounds.size();
             binding.press();
             MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+            world.tasks.remove(0).run();
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
             printFrom("chat", player.chat, chat);
             printFrom("sound", player.sounds, sounds);

@@ -21,7 +21,7 @@ import util.Events;
 import util.KeyHandler;
 import util.UpdateChecker;
 
-@Mod(modid = KeyEffects.MODID, version = KeyEffects.VERSION, acceptedMinecraftVersions="[1.11.2]")
+@Mod(modid = KeyEffects.MODID, version = KeyEffects.VERSION, acceptedMinecraftVersions="[1.11.2]", clientSideOnly=true)
 public class KeyEffects
 {
     public static final String MODID = "keyeffects";

@@ -23,6 +23,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         World world = ((EntityPlayer) player).field_70170_p;
 
+        player.func_71121_q().func_152344_a(() -> {
         switch (message.toSend){
             case 0:
                 player.func_70674_bp();
@@ -97,6 +98,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 player.field_71071_by.func_70441_a(new ItemStack(Blocks.field_180401_cv, 1));
                 break;
         }
+        });
 
         return null;
     }

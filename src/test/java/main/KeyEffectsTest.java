@@ -125,13 +125,14 @@ public class KeyEffectsTest {
     private static void press(KeyBinding binding) throws Exception {
         binding.press();
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+        world.tasks.remove(0).run();
     }
 
     private static String lastChat() {
         return player.chat.get(player.chat.size() - 1);
     }
 
-    /** Publishes the version at a file: URL, none where null, then checks for updates and ticks. */
+    /** Publishes the version (none where null), checks for updates and ticks. */
     private void checkAndTick(String latestVersion) throws Exception {
         File file = folder.newFile();
         if (latestVersion == null) {

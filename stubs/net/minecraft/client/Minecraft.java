@@ -11,7 +11,7 @@ public class Minecraft {
 
     private static final Minecraft GAME = new Minecraft();
 
-    /** The client player, also the server-side one here. */
+    /** The client player, also the server's here. */
     public EntityPlayerMP field_71439_g;
     /** The open screen, null when none is open. */
     public Object field_71462_r;

@@ -8,4 +8,8 @@ public class EntityPlayerMP extends EntityPlayer {
     public EntityPlayerMP(World world) {
         super(world);
     }
+
+    public World func_71121_q() {
+        return field_70170_p;
+    }
 }

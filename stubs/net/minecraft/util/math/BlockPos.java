@@ -9,7 +9,6 @@ public class BlockPos {
     public final int y;
     public final int z;
 
-    /** The block the entity stands in. */
     public BlockPos(Entity entity) {
         x = (int) Math.floor(entity.field_70165_t);
         y = (int) Math.floor(entity.field_70163_u);

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 public class Loader {
 
-    public static Object load(String modClassName) throws ReflectiveOperationException {
+    public static void load(String modClassName) throws ReflectiveOperationException {
         Class<?> modClass = Class.forName(modClassName);
         Object mod = modClass.newInstance();
         for (Field field : modClass.getDeclaredFields()) {
@@ -29,6 +29,5 @@ public class Loader {
                 }
             }
         }
-        return mod;
     }
 }

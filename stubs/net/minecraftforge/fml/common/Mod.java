@@ -13,6 +13,8 @@ public @interface Mod {
 
     String acceptedMinecraftVersions();
 
+    boolean clientSideOnly();
+
     @Retention(RetentionPolicy.RUNTIME)
     @interface Instance {
         String value();

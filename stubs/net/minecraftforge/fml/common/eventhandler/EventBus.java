@@ -13,7 +13,6 @@ public class EventBus {
         listeners.add(target);
     }
 
-    /** Calls each registered @SubscribeEvent method whose parameter takes the event. */
     public void post(Object event) throws Exception {
         for (Object listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
