@@ -1,8 +1,6 @@
 package util;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityCreeper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -21,7 +19,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
     @Override
     public AllroundPacket onMessage(AllroundPacket message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-        World world = ((EntityPlayer) player).field_70170_p;
+        World world = player.field_70170_p;
 
         player.func_71121_q().func_152344_a(() -> {
         switch (message.toSend){
@@ -70,7 +68,7 @@ public class AllroundPacketHandler implements IMessageHandler<AllroundPacket, IM
                 player.func_145747_a(new TextComponentString("Inventory cleared!"));
                 break;
             case 14:
-                player.func_180473_a(new BlockPos((Entity) player), true);
+                player.func_180473_a(new BlockPos(player), true);
                 player.func_145747_a(new TextComponentString("Spawnpont Set!"));
                 break;
             case 15:
